@@ -13,7 +13,6 @@ import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.ListInitialValueEntry;
-import io.ballerina.runtime.internal.values.ListInitialValueEntry$ExpressionEntry;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -82,8 +81,8 @@ public class $_generated0 {
         // The array length matches the two entries filled in just below; adding a method means
         // growing this size too.
         ListInitialValueEntry[] $arrayInitialValues$2$3 = new ListInitialValueEntry[(int) 2l];
-        $arrayInitialValues$2$3[(int) 0l] = new ListInitialValueEntry$ExpressionEntry($value$2$2);
-        $arrayInitialValues$2$3[(int) 1l] = new ListInitialValueEntry$ExpressionEntry($value$3$2);
+        $arrayInitialValues$2$3[(int) 0l] = new ListInitialValueEntry.ExpressionEntry($value$2$2);
+        $arrayInitialValues$2$3[(int) 1l] = new ListInitialValueEntry.ExpressionEntry($value$3$2);
         // A new array value is returned on each call, so changing one record's default list does
         // not affect any other record.
         return new ArrayValueImpl($type$2$3, (BListInitialValueEntry[]) $arrayInitialValues$2$3);

@@ -1,0 +1,13 @@
+// Stand-in for the runtime's finite type: a set of values.
+package io.ballerina.runtime.internal.types;
+
+import java.util.Set;
+
+public class BFiniteType extends BType {
+    public final Set<Object> valueSpace;
+
+    public BFiniteType(String typeName, String originalName, Set<Object> values, int typeFlags) {
+        super(originalName, null);
+        this.valueSpace = values;
+    }
+}

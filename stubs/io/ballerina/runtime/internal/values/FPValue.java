@@ -1,0 +1,23 @@
+// Stand-in for the runtime's function pointer.
+package io.ballerina.runtime.internal.values;
+
+import io.ballerina.runtime.api.types.Type;
+
+import java.util.function.Function;
+
+public class FPValue {
+    private final Function<Object[], Object> function;
+    public final Type type;
+    public final String name;
+
+    public FPValue(Function<Object[], Object> function, Type type, String name, boolean isConcurrent) {
+        this.function = function;
+        this.type = type;
+        this.name = name;
+    }
+
+    // Slot 0 of the arguments holds the strand.
+    public Object call(Object[] args) {
+        return function.apply(args);
+    }
+}
