@@ -23,7 +23,9 @@ import io.ballerina.runtime.internal.values.ValueCreator;
 import org.apache.commons.vfs2.FileObject;
 import org.apache.commons.vfs2.FileSystemException;
 import org.apache.commons.vfs2.FileSystemOptions;
-import org.apache.commons.vfs2.VFS;
+import org.apache.commons.vfs2.FileSystemManager;
+import org.apache.commons.vfs2.cache.NullFilesCache;
+import org.apache.commons.vfs2.impl.StandardFileSystemManager;
 import org.apache.commons.vfs2.auth.StaticUserAuthenticator;
 import org.apache.commons.vfs2.impl.DefaultFileSystemConfigBuilder;
 import org.apache.commons.vfs2.provider.ftp.FtpFileSystemConfigBuilder;
@@ -52,6 +54,7 @@ public class external_functions {
     private static final String CONFIG = "config";
     private static final String SERVICES = "services";
     private static final String PREVIOUS_FILES = "previousFiles";
+    private static FileSystemManager manager;
 
     public static Object initEndpoint(Strand strand, BObject clientObject, MapValueImpl config) {
         return connect(clientObject, config);
@@ -79,6 +82,8 @@ public class external_functions {
             if (sftp) {
                 SftpFileSystemConfigBuilder sftpConfig = SftpFileSystemConfigBuilder.getInstance();
                 sftpConfig.setStrictHostKeyChecking(options, "no");
+                // Not every SFTP server runs commands, and the check for it waits on those that don't.
+                sftpConfig.setDisableDetectExecChannel(options, true);
                 sftpConfig.setUserDirIsRoot(options, userDirIsRoot);
                 MapValue privateKey = auth == null ? null : (MapValue) auth.get(key("privateKey"));
                 if (privateKey != null) {
@@ -101,11 +106,23 @@ public class external_functions {
             }
             String url = (sftp ? "sftp://" : "ftp://") + config.getStringValue(key("host")) + ":"
                     + config.getIntValue(key("port"));
-            endpoint.addNativeData(CONNECTION, VFS.getManager().resolveFile(url, options));
+            endpoint.addNativeData(CONNECTION, manager().resolveFile(url, options));
             return null;
         } catch (FileSystemException e) {
             return error(e);
         }
+    }
+
+    // No file is cached, so that each call sees what the server holds now, not what an earlier call
+    // saw.
+    private static synchronized FileSystemManager manager() throws FileSystemException {
+        if (manager == null) {
+            StandardFileSystemManager standardManager = new StandardFileSystemManager();
+            standardManager.setFilesCache(new NullFilesCache());
+            standardManager.init();
+            manager = standardManager;
+        }
+        return manager;
     }
 
     public static Object put(Strand strand, BObject clientObject, MapValueImpl inputContent) {
@@ -291,11 +308,8 @@ public class external_functions {
         return fileInfo;
     }
 
-    // A fresh look at the file: what the server holds now, not what an earlier call saw.
     static FileObject resolve(BObject endpoint, BString path) throws FileSystemException {
-        FileObject file = ((FileObject) endpoint.getNativeData(CONNECTION)).resolveFile(path.getValue());
-        file.refresh();
-        return file;
+        return ((FileObject) endpoint.getNativeData(CONNECTION)).resolveFile(path.getValue());
     }
 
     static MapValue record(String typeName) {
