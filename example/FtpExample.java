@@ -1,19 +1,25 @@
 // An example host of the module: it starts the module as a compiled program does, then talks to
-// the FTP server named on its command line.
+// the FTP server named on its command line, and watches a folder there.
 // Usage: java -cp <classpath> example/FtpExample.java <host> <port> <user> <password>
 
 import ballerina.ftp._2.$_init;
 import ballerina.ftp._2.$_init$SignalListener;
 import ballerina.ftp._2.$configurationMapper;
+import ballerina.lang_0046value._0.value;
 
+import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.BalRuntime;
 import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.utils.RuntimeUtils;
+import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ArrayValue;
+import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MappingInitialValueEntry.KeyValueEntry;
@@ -52,8 +58,28 @@ public class FtpExample {
         System.out.println("read back: " + content);
         ArrayValue files = (ArrayValue) check(client.call(strand, "list", StringUtils.fromString("/")));
         for (long i = 0; i < files.size(); i++) {
-            System.out.println("listed: " + files.get(i));
+            System.out.println("listed: " + value.toJsonString(strand, files.get(i)));
         }
+
+        // Watch a folder, upload a file into it, and stop once the listener's event is printed.
+        check(client.call(strand, "mkdir", StringUtils.fromString("/watched")));
+        Object listenerConfig = $_init.$typedesce$ListenerConfiguration.instantiate(strand, new BMapInitialValueEntry[]{
+                entry("host", StringUtils.fromString(args[0])), entry("port", Long.parseLong(args[1])), entry("auth", auth),
+                entry("path", StringUtils.fromString("/watched")), entry("pollingInterval", new DecimalValue("1"))});
+        BObject listener = ValueCreator.getValueCreator($_init.$currentModule).createObjectValue("Listener", strand,
+                new Object[]{listenerConfig});
+        listener.call(strand, "attach", new AbstractObjectValue(new BObjectType("PrintingService", null,
+                new BFunctionType(null, new Parameter[]{new Parameter("event", $_init.$type$WatchEvent)}, null,
+                        PredefinedTypes.TYPE_NULL, 0, "onFileChange"))) {
+            @Override
+            public Object call(Strand strand, String funcName, Object... eventArgs) {
+                System.out.println("event: " + value.toJsonString(strand, eventArgs[0]));
+                return listener.call(strand, "gracefulStop");
+            }
+        });
+        listener.call(strand, "start");
+        check(client.call(strand, "put", StringUtils.fromString("/watched/event.txt"), StringUtils.fromString("watch me")));
+        runtime.waitOnListeners(false);
     }
 
     private static BMapInitialValueEntry entry(String key, Object value) {
