@@ -6,14 +6,12 @@ import io.ballerina.runtime.internal.scheduling.RuntimeRegistry;
 import io.ballerina.runtime.internal.scheduling.Scheduler;
 
 public class BalRuntime {
-    public final Module rootModule;
     public final Scheduler scheduler = new Scheduler(this);
     public final RuntimeRegistry runtimeRegistry = new RuntimeRegistry();
     public boolean moduleInitialized;
     public boolean moduleStarted;
 
     public BalRuntime(Module rootModule) {
-        this.rootModule = rootModule;
     }
 
     // Keeps the program running while a started listener is registered.

@@ -14,6 +14,7 @@ import static ballerina.ftp._2.TestServers.ftpConfig;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -30,6 +31,8 @@ import io.ballerina.runtime.internal.values.ValueCreator;
 
 import org.junit.jupiter.api.Test;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.List;
@@ -108,6 +111,21 @@ class ListenerTest {
             closedPort = socket.getLocalPort();
         }
         assertModuleError(() -> listener(closedPort, "/watch"));
+    }
+
+    @Test
+    void jobPrintsAnErrorFromItsPollThroughTheLog() {
+        BObject job = ValueCreator.getValueCreator($_init.$currentModule).createObjectValue("Job", strand,
+                new Object[]{listener(FTP_PORT, "/missing")});
+        PrintStream standardError = System.err;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(printed, true));
+        try {
+            assertNull(job.call(strand, "execute"));
+        } finally {
+            System.setErr(standardError);
+        }
+        assertTrue(printed.toString().contains("level=ERROR"), printed.toString());
     }
 
     @Test

@@ -4,10 +4,7 @@ package io.ballerina.runtime.internal.types;
 import io.ballerina.runtime.api.types.Type;
 
 public class BArrayType extends BType {
-    public final Type elementType;
-
     public BArrayType(Type elementType, boolean readonly) {
         super(elementType + "[]", null);
-        this.elementType = elementType;
     }
 }

@@ -5,11 +5,8 @@ import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.Type;
 
 public class BIntersectionType extends BType {
-    public final Type effectiveType;
-
     public BIntersectionType(String name, Module module, Type[] constituentTypes, Type effectiveType, int typeFlags,
                              boolean readonly) {
         super(name, module);
-        this.effectiveType = effectiveType;
     }
 }

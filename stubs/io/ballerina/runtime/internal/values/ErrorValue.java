@@ -7,7 +7,6 @@ import io.ballerina.runtime.api.values.BString;
 
 public class ErrorValue extends RuntimeException implements BError {
     private final Type type;
-    private final Object details;
 
     public ErrorValue(BString message) {
         this(null, message, null, null);
@@ -16,14 +15,9 @@ public class ErrorValue extends RuntimeException implements BError {
     public ErrorValue(Type type, BString message, BError cause, Object details) {
         super(message.getValue(), (Throwable) cause);
         this.type = type;
-        this.details = details;
     }
 
     public Type getType() {
         return type;
-    }
-
-    public Object getDetails() {
-        return details;
     }
 }

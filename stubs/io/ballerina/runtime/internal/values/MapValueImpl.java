@@ -9,19 +9,12 @@ import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import java.util.LinkedHashMap;
 
 public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<K, V> {
-    private final Type type;
     private boolean frozen;
 
     public MapValueImpl(TypedescValue type) {
-        this(((TypedescValueImpl) type).describingType);
     }
 
     public MapValueImpl(Type type) {
-        this.type = type;
-    }
-
-    public Type getType() {
-        return type;
     }
 
     @Override

@@ -17,10 +17,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class ValueCreator {
     private static final Map<String, ValueCreator> CREATORS = new ConcurrentHashMap<>();
-    public final BalRuntime runtime;
 
     protected ValueCreator(BalRuntime runtime) {
-        this.runtime = runtime;
     }
 
     public static void addValueCreator(String org, String name, String version, boolean isTestPkg,
