@@ -20,6 +20,7 @@ import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.StreamValue;
 import io.ballerina.runtime.internal.values.ValueCreator;
 
+import org.apache.commons.net.ftp.FTPReply;
 import org.apache.commons.vfs2.FileObject;
 import org.apache.commons.vfs2.FileSystemException;
 import org.apache.commons.vfs2.FileSystemOptions;
@@ -103,6 +104,9 @@ public class external_functions {
             } else {
                 FtpFileSystemConfigBuilder.getInstance().setPassiveMode(options, true);
                 FtpFileSystemConfigBuilder.getInstance().setUserDirIsRoot(options, userDirIsRoot);
+                // A download closed early is aborted by the server with 426; the stream is closed all the same.
+                FtpFileSystemConfigBuilder.getInstance().setTransferAbortedOkReplyCodes(options,
+                        List.of(FTPReply.TRANSFER_ABORTED));
             }
             String url = (sftp ? "sftp://" : "ftp://") + config.getStringValue(key("host")) + ":"
                     + config.getIntValue(key("port"));

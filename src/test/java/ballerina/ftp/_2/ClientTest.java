@@ -100,7 +100,9 @@ class ClientTest {
         assertEquals(3, chunks);
         assertArrayEquals(data, read.toByteArray());
 
-        BObject closed = ((StreamValue) client.call(strand, "get", string("/big.bin"))).getIteratorObj();
+        // large enough that the server is still sending when the stream is closed
+        Files.write(FTP_ROOT.resolve("huge.bin"), new byte[8 << 20]);
+        BObject closed = ((StreamValue) client.call(strand, "get", string("/huge.bin"))).getIteratorObj();
         assertInstanceOf(MapValue.class, closed.call(strand, "next"));
         assertNull(closed.call(strand, "close"));
         assertFalse(closed.call(strand, "next") instanceof MapValue);
