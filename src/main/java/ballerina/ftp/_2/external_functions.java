@@ -102,11 +102,11 @@ public class external_functions {
                     sftpConfig.setPreferredAuthentications(options, sshMethods.toString());
                 }
             } else {
-                FtpFileSystemConfigBuilder.getInstance().setPassiveMode(options, true);
-                FtpFileSystemConfigBuilder.getInstance().setUserDirIsRoot(options, userDirIsRoot);
+                FtpFileSystemConfigBuilder ftpConfig = FtpFileSystemConfigBuilder.getInstance();
+                ftpConfig.setPassiveMode(options, true);
+                ftpConfig.setUserDirIsRoot(options, userDirIsRoot);
                 // A download closed early is aborted by the server with 426; the stream is closed all the same.
-                FtpFileSystemConfigBuilder.getInstance().setTransferAbortedOkReplyCodes(options,
-                        List.of(FTPReply.TRANSFER_ABORTED));
+                ftpConfig.setTransferAbortedOkReplyCodes(options, List.of(FTPReply.TRANSFER_ABORTED));
             }
             String url = (sftp ? "sftp://" : "ftp://") + config.getStringValue(key("host")) + ":"
                     + config.getIntValue(key("port"));
