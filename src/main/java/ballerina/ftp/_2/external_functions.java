@@ -29,6 +29,7 @@ import org.apache.commons.vfs2.cache.NullFilesCache;
 import org.apache.commons.vfs2.impl.StandardFileSystemManager;
 import org.apache.commons.vfs2.auth.StaticUserAuthenticator;
 import org.apache.commons.vfs2.impl.DefaultFileSystemConfigBuilder;
+import org.apache.commons.vfs2.provider.UriParser;
 import org.apache.commons.vfs2.provider.ftp.FtpFileSystemConfigBuilder;
 import org.apache.commons.vfs2.provider.sftp.IdentityInfo;
 import org.apache.commons.vfs2.provider.sftp.SftpFileSystemConfigBuilder;
@@ -105,6 +106,8 @@ public class external_functions {
                 FtpFileSystemConfigBuilder ftpConfig = FtpFileSystemConfigBuilder.getInstance();
                 ftpConfig.setPassiveMode(options, true);
                 ftpConfig.setUserDirIsRoot(options, userDirIsRoot);
+                // File names are sent in UTF-8, as over SFTP.
+                ftpConfig.setControlEncoding(options, "UTF-8");
                 // A download closed early is aborted by the server with 426; the stream is closed all the same.
                 ftpConfig.setTransferAbortedOkReplyCodes(options, List.of(FTPReply.TRANSFER_ABORTED));
             }
@@ -143,7 +146,7 @@ public class external_functions {
             try (OutputStream out = file.getContent().getOutputStream(append)) {
                 if (inputContent.getBooleanValue($_string_constants_0.$bString23)) {
                     ZipOutputStream zip = new ZipOutputStream(out);
-                    zip.putNextEntry(new ZipEntry(file.getName().getBaseName()));
+                    zip.putNextEntry(new ZipEntry(UriParser.decode(file.getName().getBaseName())));
                     writeContent(strand, inputContent, zip);
                     zip.finish();
                 } else {
@@ -255,7 +258,7 @@ public class external_functions {
         try {
             Map<String, FileObject> files = new LinkedHashMap<>();
             for (FileObject child : resolve(listener, config.getStringValue(key("path"))).getChildren()) {
-                String name = child.getName().getBaseName();
+                String name = UriParser.decode(child.getName().getBaseName());
                 if (fileNamePattern == null || name.matches(fileNamePattern.getValue())) {
                     files.put(name, child);
                 }
@@ -304,16 +307,17 @@ public class external_functions {
     private static MapValue fileInfo(FileObject file) throws FileSystemException {
         MapValue fileInfo = record("FileInfo");
         boolean isFile = file.isFile();
-        fileInfo.put(key("path"), StringUtils.fromString(file.getName().getPath()));
-        fileInfo.put(key("name"), StringUtils.fromString(file.getName().getBaseName()));
+        fileInfo.put(key("path"), StringUtils.fromString(file.getName().getPathDecoded()));
+        fileInfo.put(key("name"), StringUtils.fromString(UriParser.decode(file.getName().getBaseName())));
         fileInfo.put(key("size"), isFile ? file.getContent().getSize() : 0L);
         fileInfo.put(key("isFolder"), file.isFolder());
         fileInfo.put(key("isFile"), isFile);
         return fileInfo;
     }
 
+    // The path is taken as it is written: a % in it is part of a name, not an escape.
     static FileObject resolve(BObject endpoint, BString path) throws FileSystemException {
-        return ((FileObject) endpoint.getNativeData(CONNECTION)).resolveFile(path.getValue());
+        return ((FileObject) endpoint.getNativeData(CONNECTION)).resolveFile(UriParser.encode(path.getValue()));
     }
 
     static MapValue record(String typeName) {

@@ -116,13 +116,15 @@ class ClientTest {
     void listSizeAndIsDirectoryDescribeTheFolder() throws Exception {
         Files.createDirectories(FTP_ROOT.resolve("inspect/sub"));
         Files.writeString(FTP_ROOT.resolve("inspect/a.txt"), "abc");
+        Files.writeString(FTP_ROOT.resolve("inspect/50% é.txt"), "abcd");
         ArrayValue files = (ArrayValue) client.call(strand, "list", string("/inspect"));
-        assertEquals(Set.of("a.txt", "sub"), names(files));
+        assertEquals(Set.of("a.txt", "50% é.txt", "sub"), names(files));
         for (long i = 0; i < files.size(); i++) {
             MapValue file = (MapValue) files.get(i);
             assertEquals(file.get(string("name")).equals(string("sub")), file.get(string("isFolder")));
         }
         assertEquals(3L, client.call(strand, "size", string("/inspect/a.txt")));
+        assertEquals(4L, client.call(strand, "size", string("/inspect/50% é.txt")));
         assertEquals(true, client.call(strand, "isDirectory", string("/inspect/sub")));
         assertEquals(false, client.call(strand, "isDirectory", string("/inspect/a.txt")));
     }
