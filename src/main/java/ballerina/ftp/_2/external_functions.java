@@ -25,6 +25,7 @@ import org.apache.commons.vfs2.FileObject;
 import org.apache.commons.vfs2.FileSystemException;
 import org.apache.commons.vfs2.FileSystemOptions;
 import org.apache.commons.vfs2.FileSystemManager;
+import org.apache.commons.vfs2.FileType;
 import org.apache.commons.vfs2.cache.NullFilesCache;
 import org.apache.commons.vfs2.impl.StandardFileSystemManager;
 import org.apache.commons.vfs2.auth.StaticUserAuthenticator;
@@ -177,16 +178,18 @@ public class external_functions {
     }
 
     public static Object delete(Strand strand, BObject clientObject, BString path) {
-        return remove(clientObject, path);
+        return remove(clientObject, path, FileType.FILE);
     }
 
     public static Object rmdir(Strand strand, BObject clientObject, BString path) {
-        return remove(clientObject, path);
+        return remove(clientObject, path, FileType.FOLDER);
     }
 
-    private static Object remove(BObject endpoint, BString path) {
+    // Deletes the file or the empty folder at the path, only if it is of the given type.
+    private static Object remove(BObject endpoint, BString path, FileType type) {
         try {
-            return resolve(endpoint, path).delete() ? null : error("Could not delete " + path);
+            FileObject file = resolve(endpoint, path);
+            return file.getType() == type && file.delete() ? null : error("Could not delete " + path);
         } catch (FileSystemException e) {
             return error(e);
         }

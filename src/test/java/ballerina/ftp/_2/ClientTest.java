@@ -136,8 +136,14 @@ class ClientTest {
         client.call(strand, "put", string("/change/a.txt"), string("a"));
         assertNull(client.call(strand, "rename", string("/change/a.txt"), string("/change/b.txt")));
         assertEquals(Set.of("b.txt"), names((ArrayValue) client.call(strand, "list", string("/change"))));
+        assertModuleError(() -> {
+            throw (ErrorValue) client.call(strand, "rmdir", string("/change/b.txt"));
+        });
         assertNull(client.call(strand, "delete", string("/change/b.txt")));
         assertEquals(Set.of(), names((ArrayValue) client.call(strand, "list", string("/change"))));
+        assertModuleError(() -> {
+            throw (ErrorValue) client.call(strand, "delete", string("/change"));
+        });
         assertNull(client.call(strand, "rmdir", string("/change")));
         assertEquals(false, client.call(strand, "isDirectory", string("/change")));
         assertModuleError(() -> {
