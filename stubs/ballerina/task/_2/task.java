@@ -26,8 +26,14 @@ public class task {
     public static long scheduleJobRecurByFrequency(Strand strand, BObject job, DecimalValue interval) {
         long millis = interval.value.movePointRight(3).longValue();
         long jobId = JOB_IDS.incrementAndGet();
-        JOBS.put(jobId, TIMER.scheduleWithFixedDelay(() -> job.call(new Strand(strand.scheduler), "execute"),
-                millis, millis, TimeUnit.MILLISECONDS));
+        JOBS.put(jobId, TIMER.scheduleWithFixedDelay(() -> {
+            // A run that panics is reported, and the job runs again at the next interval.
+            try {
+                job.call(new Strand(strand.scheduler), "execute");
+            } catch (RuntimeException panic) {
+                System.err.println("error: " + panic.getMessage());
+            }
+        }, millis, millis, TimeUnit.MILLISECONDS));
         return jobId;
     }
 

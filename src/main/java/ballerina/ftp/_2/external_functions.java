@@ -2,6 +2,7 @@ package ballerina.ftp._2;
 
 import ballerina.ftp._2.constants.$_string_constants_0;
 import ballerina.ftp._2.creators.$_objects;
+import ballerina.log._2.log;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -15,6 +16,7 @@ import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
+import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.StreamValue;
@@ -287,8 +289,13 @@ public class external_functions {
             for (BObject service : (List<BObject>) listener.getNativeData(SERVICES)) {
                 for (FunctionType method : ((BObjectType) service.getType()).methods) {
                     if (method.getName().equals("onFileChange")) {
-                        service.call(strand, "onFileChange", takesCaller(method) ? new Object[]{event,
-                                $_objects.createObjectValue("Caller", strand, new Object[]{listener})} : new Object[]{event});
+                        // A service that panics is reported, and the services after it still get the event.
+                        try {
+                            service.call(strand, "onFileChange", takesCaller(method) ? new Object[]{event,
+                                    $_objects.createObjectValue("Caller", strand, new Object[]{listener})} : new Object[]{event});
+                        } catch (ErrorValue panic) {
+                            log.printError(strand, StringUtils.fromString("Error in a service's onFileChange"), panic);
+                        }
                     }
                 }
             }

@@ -25,6 +25,7 @@ import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.DecimalValue;
+import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.StreamValue;
 import io.ballerina.runtime.internal.values.ValueCreator;
@@ -81,6 +82,13 @@ class ListenerTest {
         BObject listener = listener(FTP_PORT, "/watch");
         QueueingService service = new QueueingService(new Parameter("event", $_init.$type$WatchEvent));
         QueueingService stopped = new QueueingService(new Parameter("event", $_init.$type$WatchEvent));
+        QueueingService panicking = new QueueingService(new Parameter("event", $_init.$type$WatchEvent)) {
+            @Override
+            public Object call(Strand strand, String funcName, Object... args) {
+                throw new ErrorValue(string("the service's own failure"));
+            }
+        };
+        listener.call(strand, "attach", panicking);
         assertNull(listener.call(strand, "attach", service));
         listener.call(strand, "attach", stopped, string("stopped"));
         assertNull(listener.call(strand, "start"));
@@ -114,18 +122,29 @@ class ListenerTest {
     }
 
     @Test
-    void jobPrintsAnErrorFromItsPollThroughTheLog() {
+    void jobPrintsAnErrorFromItsPollThroughTheLog() throws Exception {
         BObject job = ValueCreator.getValueCreator($_init.$currentModule).createObjectValue("Job", strand,
                 new Object[]{listener(FTP_PORT, "/missing")});
+        Object config = record($_init.$typedesce$ListenerConfiguration, "host", string("127.0.0.1"), "port", (long) FTP_PORT,
+                "auth", record($_init.$typedesce$AuthConfiguration, "credentials", credentials(PASSWORD)),
+                "fileNamePattern", string("("), "pollingInterval", new DecimalValue("0.2"));
+        Files.writeString(FTP_ROOT.resolve("any.txt"), "any");
+        BObject badPattern = ValueCreator.getValueCreator($_init.$currentModule).createObjectValue("Listener", strand,
+                new Object[]{config});
         PrintStream standardError = System.err;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setErr(new PrintStream(printed, true));
         try {
             assertNull(job.call(strand, "execute"));
+            // A poll that throws, here on a pattern that is no regular expression, is printed at each run.
+            badPattern.call(strand, "start");
+            Thread.sleep(1000);
+            badPattern.call(strand, "gracefulStop");
         } finally {
             System.setErr(standardError);
         }
         assertTrue(printed.toString().contains("level=ERROR"), printed.toString());
+        assertTrue(printed.toString().split("Unclosed group").length > 2, printed.toString());
     }
 
     @Test
