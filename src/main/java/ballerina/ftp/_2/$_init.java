@@ -556,9 +556,10 @@ public class $_init extends ValueCreator {
         if ($noOfDependantModules != (int) 1L) {
             return null;
         }
-        // The result of this first dependency init is dropped, so a failure here is not reported,
-        // unlike every later step.
-        ballerina.lang_0046annotations._0.$_init.$moduleInit($ballerina_strand);
+        result = ballerina.lang_0046annotations._0.$_init.$moduleInit($ballerina_strand);
+        if ((result != null ? 1 : 0) > (int) 0L) {
+            return result;
+        }
         result = ballerina.jballerina_0046java._0.$_init.$moduleInit($ballerina_strand);
         // A non-null result is an error value. Init stops at the first one and returns it without
         // running later dependencies or this module's own init, so the order of these calls is the
@@ -677,9 +678,10 @@ public class $_init extends ValueCreator {
             return null;
         }
         $parentModuleStartAttempted = true; // Setting to avoid recursive module start attempts
-        // As in the init path, the result of the first dependency is dropped, so its failure does
-        // not stop the chain.
-        ballerina.lang_0046annotations._0.$_init.$moduleStart($ballerina_strand);
+        result = ballerina.lang_0046annotations._0.$_init.$moduleStart($ballerina_strand);
+        if ((result != null ? 1 : 0) > (int) 0L) {
+            return result;
+        }
         result = ballerina.jballerina_0046java._0.$_init.$moduleStart($ballerina_strand);
         if ((result != null ? 1 : 0) > (int) 0L) {
             return result;

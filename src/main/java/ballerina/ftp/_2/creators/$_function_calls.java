@@ -84,8 +84,7 @@ public class $_function_calls {
             case "put":
                 return external_functions.put(strand, (BObject) args[(int) 0l], (MapValueImpl) args[(int) 1l]);
             case "init":
-                init.init(strand);
-                return null;
+                return init.init(strand);
             case "list":
                 return external_functions.list(strand, (BObject) args[(int) 0l], (BString) args[(int) 1l]);
             case "poll":
