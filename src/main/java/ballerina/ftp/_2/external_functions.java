@@ -149,7 +149,7 @@ public class external_functions {
             try (OutputStream out = file.getContent().getOutputStream(append)) {
                 if (inputContent.getBooleanValue($_string_constants_0.$bString23)) {
                     ZipOutputStream zip = new ZipOutputStream(out);
-                    zip.putNextEntry(new ZipEntry(UriParser.decode(file.getName().getBaseName())));
+                    zip.putNextEntry(new ZipEntry(baseName(file)));
                     writeContent(strand, inputContent, zip);
                     zip.finish();
                 } else {
@@ -263,7 +263,7 @@ public class external_functions {
         try {
             Map<String, FileObject> files = new LinkedHashMap<>();
             for (FileObject child : resolve(listener, config.getStringValue(key("path"))).getChildren()) {
-                String name = UriParser.decode(child.getName().getBaseName());
+                String name = baseName(child);
                 if (fileNamePattern == null || name.matches(fileNamePattern.getValue())) {
                     files.put(name, child);
                 }
@@ -318,11 +318,16 @@ public class external_functions {
         MapValue fileInfo = record("FileInfo");
         boolean isFile = file.isFile();
         fileInfo.put(key("path"), StringUtils.fromString(file.getName().getPathDecoded()));
-        fileInfo.put(key("name"), StringUtils.fromString(UriParser.decode(file.getName().getBaseName())));
+        fileInfo.put(key("name"), StringUtils.fromString(baseName(file)));
         fileInfo.put(key("size"), isFile ? file.getContent().getSize() : 0L);
         fileInfo.put(key("isFolder"), file.isFolder());
         fileInfo.put(key("isFile"), isFile);
         return fileInfo;
+    }
+
+    // A file's name as it is on the server, not as VFS escapes it.
+    private static String baseName(FileObject file) throws FileSystemException {
+        return UriParser.decode(file.getName().getBaseName());
     }
 
     // The path is taken as it is written: a % in it is part of a name, not an escape.
