@@ -69,9 +69,13 @@ class ListenerTest {
     }
 
     private static BObject listener(int port, String path) {
+        return listener(port, path, ".*\\.txt");
+    }
+
+    private static BObject listener(int port, String path, String fileNamePattern) {
         Object config = record($_init.$typedesce$ListenerConfiguration, "host", string("127.0.0.1"), "port", (long) port,
                 "auth", record($_init.$typedesce$AuthConfiguration, "credentials", credentials(PASSWORD)),
-                "path", string(path), "fileNamePattern", string(".*\\.txt"), "pollingInterval", new DecimalValue("0.5"));
+                "path", string(path), "fileNamePattern", string(fileNamePattern), "pollingInterval", new DecimalValue("0.5"));
         return ValueCreator.getValueCreator($_init.$currentModule).createObjectValue("Listener", strand(),
                 new Object[]{config});
     }
@@ -125,12 +129,8 @@ class ListenerTest {
     void jobPrintsAnErrorFromItsPollThroughTheLog() throws Exception {
         BObject job = ValueCreator.getValueCreator($_init.$currentModule).createObjectValue("Job", strand,
                 new Object[]{listener(FTP_PORT, "/missing")});
-        Object config = record($_init.$typedesce$ListenerConfiguration, "host", string("127.0.0.1"), "port", (long) FTP_PORT,
-                "auth", record($_init.$typedesce$AuthConfiguration, "credentials", credentials(PASSWORD)),
-                "fileNamePattern", string("("), "pollingInterval", new DecimalValue("0.2"));
         Files.writeString(FTP_ROOT.resolve("any.txt"), "any");
-        BObject badPattern = ValueCreator.getValueCreator($_init.$currentModule).createObjectValue("Listener", strand,
-                new Object[]{config});
+        BObject badPattern = listener(FTP_PORT, "/", "(");
         PrintStream standardError = System.err;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setErr(new PrintStream(printed, true));
@@ -138,7 +138,7 @@ class ListenerTest {
             assertNull(job.call(strand, "execute"));
             // A poll that throws, here on a pattern that is no regular expression, is printed at each run.
             badPattern.call(strand, "start");
-            Thread.sleep(1000);
+            Thread.sleep(1600);
             badPattern.call(strand, "gracefulStop");
         } finally {
             System.setErr(standardError);
