@@ -10,7 +10,7 @@ import ballerina.ftp._2.creators.$_errors;
 import ballerina.ftp._2.creators.$_function_calls;
 import ballerina.ftp._2.creators.$_objects;
 import ballerina.ftp._2.creators.$_records;
-import ballerina.ftp._2.lambdas.$_generated3ftp;
+import ballerina.ftp._2.lambdas.$_default_lambdas;
 import ballerina.ftp._2.types.$_anon_types;
 import ballerina.ftp._2.types.$_function_types;
 import ballerina.ftp._2.types.$_types;
@@ -431,59 +431,59 @@ public class $_init extends ValueCreator {
                 // Each record field default is a zero-argument closure, not a stored value, so it
                 // is run again every time a record is built without that field. The number 32L is
                 // the same flag word passed to every closure in this block.
-                $ListenerConfiguration_$rec$ListenerConfiguration$rec$userDirIsRoot = new FPValue($_generated3ftp::$ListenerConfiguration_$rec$ListenerConfiguration$rec$userDirIsRoot$lambda0$, new BFunctionType($_module_constants.$module0,
+                $ListenerConfiguration_$rec$ListenerConfiguration$rec$userDirIsRoot = new FPValue($_default_lambdas::$ListenerConfiguration_$rec$ListenerConfiguration$rec$userDirIsRoot$lambda0$, new BFunctionType($_module_constants.$module0,
                         new Parameter[(int) 0L], null, PredefinedTypes.TYPE_BOOLEAN, 32L, "$ListenerConfiguration_$rec$ListenerConfiguration$rec$userDirIsRoot"), null, true);
                 AnnotationUtils.processFPValueAnnotations($ListenerConfiguration_$rec$ListenerConfiguration$rec$userDirIsRoot, $annotation_data, "$ListenerConfiguration_$rec$ListenerConfiguration$rec$userDirIsRoot");
                 ((BRecordType) $type$ListenerConfiguration).setDefaultValue("userDirIsRoot", $ListenerConfiguration_$rec$ListenerConfiguration$rec$userDirIsRoot);
-                $ListenerConfiguration_$rec$ListenerConfiguration$rec$pollingInterval = new FPValue($_generated3ftp::$ListenerConfiguration_$rec$ListenerConfiguration$rec$pollingInterval$lambda1$, new BFunctionType($_module_constants.$module0,
+                $ListenerConfiguration_$rec$ListenerConfiguration$rec$pollingInterval = new FPValue($_default_lambdas::$ListenerConfiguration_$rec$ListenerConfiguration$rec$pollingInterval$lambda1$, new BFunctionType($_module_constants.$module0,
                         new Parameter[(int) 0L], null, PredefinedTypes.TYPE_DECIMAL, 32L, "$ListenerConfiguration_$rec$ListenerConfiguration$rec$pollingInterval"), null, true);
                 AnnotationUtils.processFPValueAnnotations($ListenerConfiguration_$rec$ListenerConfiguration$rec$pollingInterval, $annotation_data, "$ListenerConfiguration_$rec$ListenerConfiguration$rec$pollingInterval");
                 ((BRecordType) $type$ListenerConfiguration).setDefaultValue("pollingInterval", $ListenerConfiguration_$rec$ListenerConfiguration$rec$pollingInterval);
-                $ListenerConfiguration_$rec$ListenerConfiguration$rec$path = new FPValue($_generated3ftp::$ListenerConfiguration_$rec$ListenerConfiguration$rec$path$lambda2$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0L],
+                $ListenerConfiguration_$rec$ListenerConfiguration$rec$path = new FPValue($_default_lambdas::$ListenerConfiguration_$rec$ListenerConfiguration$rec$path$lambda2$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0L],
                         null, PredefinedTypes.TYPE_STRING, 32L, "$ListenerConfiguration_$rec$ListenerConfiguration$rec$path"), null, true);
                 AnnotationUtils.processFPValueAnnotations($ListenerConfiguration_$rec$ListenerConfiguration$rec$path, $annotation_data, "$ListenerConfiguration_$rec$ListenerConfiguration$rec$path");
                 ((BRecordType) $type$ListenerConfiguration).setDefaultValue("path", $ListenerConfiguration_$rec$ListenerConfiguration$rec$path);
-                $ListenerConfiguration_$rec$ListenerConfiguration$rec$port = new FPValue($_generated3ftp::$ListenerConfiguration_$rec$ListenerConfiguration$rec$port$lambda3$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0L],
+                $ListenerConfiguration_$rec$ListenerConfiguration$rec$port = new FPValue($_default_lambdas::$ListenerConfiguration_$rec$ListenerConfiguration$rec$port$lambda3$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0L],
                         null, PredefinedTypes.TYPE_INT, 32L, "$ListenerConfiguration_$rec$ListenerConfiguration$rec$port"), null, true);
                 AnnotationUtils.processFPValueAnnotations($ListenerConfiguration_$rec$ListenerConfiguration$rec$port, $annotation_data, "$ListenerConfiguration_$rec$ListenerConfiguration$rec$port");
                 ((BRecordType) $type$ListenerConfiguration).setDefaultValue("port", $ListenerConfiguration_$rec$ListenerConfiguration$rec$port);
-                $ListenerConfiguration_$rec$ListenerConfiguration$rec$host = new FPValue($_generated3ftp::$ListenerConfiguration_$rec$ListenerConfiguration$rec$host$lambda4$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0L],
+                $ListenerConfiguration_$rec$ListenerConfiguration$rec$host = new FPValue($_default_lambdas::$ListenerConfiguration_$rec$ListenerConfiguration$rec$host$lambda4$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0L],
                         null, PredefinedTypes.TYPE_STRING, 32L, "$ListenerConfiguration_$rec$ListenerConfiguration$rec$host"), null, true);
                 AnnotationUtils.processFPValueAnnotations($ListenerConfiguration_$rec$ListenerConfiguration$rec$host, $annotation_data, "$ListenerConfiguration_$rec$ListenerConfiguration$rec$host");
                 ((BRecordType) $type$ListenerConfiguration).setDefaultValue("host", $ListenerConfiguration_$rec$ListenerConfiguration$rec$host);
-                $ListenerConfiguration_$rec$ListenerConfiguration$rec$protocol = new FPValue($_generated3ftp::$ListenerConfiguration_$rec$ListenerConfiguration$rec$protocol$lambda5$, new BFunctionType($_module_constants.$module0,
+                $ListenerConfiguration_$rec$ListenerConfiguration$rec$protocol = new FPValue($_default_lambdas::$ListenerConfiguration_$rec$ListenerConfiguration$rec$protocol$lambda5$, new BFunctionType($_module_constants.$module0,
                         new Parameter[(int) 0L], null, $_union_type_constants.$unionType13, 32L, "$ListenerConfiguration_$rec$ListenerConfiguration$rec$protocol"), null, true);
                 AnnotationUtils.processFPValueAnnotations($ListenerConfiguration_$rec$ListenerConfiguration$rec$protocol, $annotation_data, "$ListenerConfiguration_$rec$ListenerConfiguration$rec$protocol");
                 ((BRecordType) $type$ListenerConfiguration).setDefaultValue("protocol", $ListenerConfiguration_$rec$ListenerConfiguration$rec$protocol);
-                $InputContent_$rec$InputContent$rec$compressInput = new FPValue($_generated3ftp::$InputContent_$rec$InputContent$rec$compressInput$lambda6$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0L], null,
+                $InputContent_$rec$InputContent$rec$compressInput = new FPValue($_default_lambdas::$InputContent_$rec$InputContent$rec$compressInput$lambda6$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0L], null,
                         PredefinedTypes.TYPE_BOOLEAN, 32L, "$InputContent_$rec$InputContent$rec$compressInput"), null, true);
                 AnnotationUtils.processFPValueAnnotations($InputContent_$rec$InputContent$rec$compressInput, $annotation_data, "$InputContent_$rec$InputContent$rec$compressInput");
                 ((BRecordType) $type$InputContent).setDefaultValue("compressInput", $InputContent_$rec$InputContent$rec$compressInput);
-                $InputContent_$rec$InputContent$rec$isFile = new FPValue($_generated3ftp::$InputContent_$rec$InputContent$rec$isFile$lambda7$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0L], null, PredefinedTypes.TYPE_BOOLEAN,
+                $InputContent_$rec$InputContent$rec$isFile = new FPValue($_default_lambdas::$InputContent_$rec$InputContent$rec$isFile$lambda7$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0L], null, PredefinedTypes.TYPE_BOOLEAN,
                         32L, "$InputContent_$rec$InputContent$rec$isFile"), null, true);
                 AnnotationUtils.processFPValueAnnotations($InputContent_$rec$InputContent$rec$isFile, $annotation_data, "$InputContent_$rec$InputContent$rec$isFile");
                 ((BRecordType) $type$InputContent).setDefaultValue("isFile", $InputContent_$rec$InputContent$rec$isFile);
-                $AuthConfiguration_$rec$AuthConfiguration$rec$preferredMethods = new FPValue($_generated3ftp::$AuthConfiguration_$rec$AuthConfiguration$rec$preferredMethods$lambda8$, new BFunctionType($_module_constants.$module0,
+                $AuthConfiguration_$rec$AuthConfiguration$rec$preferredMethods = new FPValue($_default_lambdas::$AuthConfiguration_$rec$AuthConfiguration$rec$preferredMethods$lambda8$, new BFunctionType($_module_constants.$module0,
                         new Parameter[(int) 0L], null, $_array_type_constants.$arrayType4, 32L, "$AuthConfiguration_$rec$AuthConfiguration$rec$preferredMethods"), null, true);
                 AnnotationUtils.processFPValueAnnotations($AuthConfiguration_$rec$AuthConfiguration$rec$preferredMethods, $annotation_data, "$AuthConfiguration_$rec$AuthConfiguration$rec$preferredMethods");
                 ((BRecordType) $type$AuthConfiguration).setDefaultValue("preferredMethods", $AuthConfiguration_$rec$AuthConfiguration$rec$preferredMethods);
                 ((BRecordType) $type$_ballerina_0047ftp_00582_0058AuthConfiguration___readonly_).setDefaultValue("preferredMethods", $AuthConfiguration_$rec$AuthConfiguration$rec$preferredMethods);
-                $ClientConfiguration_$rec$ClientConfiguration$rec$userDirIsRoot = new FPValue($_generated3ftp::$ClientConfiguration_$rec$ClientConfiguration$rec$userDirIsRoot$lambda9$, new BFunctionType($_module_constants.$module0,
+                $ClientConfiguration_$rec$ClientConfiguration$rec$userDirIsRoot = new FPValue($_default_lambdas::$ClientConfiguration_$rec$ClientConfiguration$rec$userDirIsRoot$lambda9$, new BFunctionType($_module_constants.$module0,
                         new Parameter[(int) 0L], null, PredefinedTypes.TYPE_BOOLEAN, 32L, "$ClientConfiguration_$rec$ClientConfiguration$rec$userDirIsRoot"), null, true);
                 AnnotationUtils.processFPValueAnnotations($ClientConfiguration_$rec$ClientConfiguration$rec$userDirIsRoot, $annotation_data, "$ClientConfiguration_$rec$ClientConfiguration$rec$userDirIsRoot");
                 ((BRecordType) $type$ClientConfiguration).setDefaultValue("userDirIsRoot", $ClientConfiguration_$rec$ClientConfiguration$rec$userDirIsRoot);
                 ((BRecordType) $type$_ballerina_0047ftp_00582_0058ClientConfiguration___readonly_).setDefaultValue("userDirIsRoot", $ClientConfiguration_$rec$ClientConfiguration$rec$userDirIsRoot);
-                $ClientConfiguration_$rec$ClientConfiguration$rec$port = new FPValue($_generated3ftp::$ClientConfiguration_$rec$ClientConfiguration$rec$port$lambda10$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0L],
+                $ClientConfiguration_$rec$ClientConfiguration$rec$port = new FPValue($_default_lambdas::$ClientConfiguration_$rec$ClientConfiguration$rec$port$lambda10$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0L],
                         null, PredefinedTypes.TYPE_INT, 32L, "$ClientConfiguration_$rec$ClientConfiguration$rec$port"), null, true);
                 AnnotationUtils.processFPValueAnnotations($ClientConfiguration_$rec$ClientConfiguration$rec$port, $annotation_data, "$ClientConfiguration_$rec$ClientConfiguration$rec$port");
                 ((BRecordType) $type$ClientConfiguration).setDefaultValue("port", $ClientConfiguration_$rec$ClientConfiguration$rec$port);
                 ((BRecordType) $type$_ballerina_0047ftp_00582_0058ClientConfiguration___readonly_).setDefaultValue("port", $ClientConfiguration_$rec$ClientConfiguration$rec$port);
-                $ClientConfiguration_$rec$ClientConfiguration$rec$host = new FPValue($_generated3ftp::$ClientConfiguration_$rec$ClientConfiguration$rec$host$lambda11$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0L],
+                $ClientConfiguration_$rec$ClientConfiguration$rec$host = new FPValue($_default_lambdas::$ClientConfiguration_$rec$ClientConfiguration$rec$host$lambda11$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0L],
                         null, PredefinedTypes.TYPE_STRING, 32L, "$ClientConfiguration_$rec$ClientConfiguration$rec$host"), null, true);
                 AnnotationUtils.processFPValueAnnotations($ClientConfiguration_$rec$ClientConfiguration$rec$host, $annotation_data, "$ClientConfiguration_$rec$ClientConfiguration$rec$host");
                 ((BRecordType) $type$ClientConfiguration).setDefaultValue("host", $ClientConfiguration_$rec$ClientConfiguration$rec$host);
                 ((BRecordType) $type$_ballerina_0047ftp_00582_0058ClientConfiguration___readonly_).setDefaultValue("host", $ClientConfiguration_$rec$ClientConfiguration$rec$host);
-                $ClientConfiguration_$rec$ClientConfiguration$rec$protocol = new FPValue($_generated3ftp::$ClientConfiguration_$rec$ClientConfiguration$rec$protocol$lambda12$, new BFunctionType($_module_constants.$module0,
+                $ClientConfiguration_$rec$ClientConfiguration$rec$protocol = new FPValue($_default_lambdas::$ClientConfiguration_$rec$ClientConfiguration$rec$protocol$lambda12$, new BFunctionType($_module_constants.$module0,
                         new Parameter[(int) 0L], null, $_union_type_constants.$unionType13, 32L, "$ClientConfiguration_$rec$ClientConfiguration$rec$protocol"), null, true);
                 AnnotationUtils.processFPValueAnnotations($ClientConfiguration_$rec$ClientConfiguration$rec$protocol, $annotation_data, "$ClientConfiguration_$rec$ClientConfiguration$rec$protocol");
                 ((BRecordType) $type$ClientConfiguration).setDefaultValue("protocol", $ClientConfiguration_$rec$ClientConfiguration$rec$protocol);
@@ -491,16 +491,16 @@ public class $_init extends ValueCreator {
                 // This closure and the next three are made and annotated but not set as a record
                 // default. They are kept only in their static fields, for use as parameter
                 // defaults.
-                $Listener_Listener_attach_name = new FPValue($_generated3ftp::$Listener_Listener_attach_name$lambda13$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0L], null,
+                $Listener_Listener_attach_name = new FPValue($_default_lambdas::$Listener_Listener_attach_name$lambda13$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0L], null,
                         $_union_type_constants.$unionType14, 32L, "$Listener_Listener_attach_name"), null, true);
                 AnnotationUtils.processFPValueAnnotations($Listener_Listener_attach_name, $annotation_data, "$Listener_Listener_attach_name");
-                $Client_Client_put_compressionType = new FPValue($_generated3ftp::$Client_Client_put_compressionType$lambda14$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0L], null,
+                $Client_Client_put_compressionType = new FPValue($_default_lambdas::$Client_Client_put_compressionType$lambda14$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0L], null,
                         $_union_type_constants.$unionType15, 32L, "$Client_Client_put_compressionType"), null, true);
                 AnnotationUtils.processFPValueAnnotations($Client_Client_put_compressionType, $annotation_data, "$Client_Client_put_compressionType");
-                $Caller_Caller_put_compressionType = new FPValue($_generated3ftp::$Caller_Caller_put_compressionType$lambda15$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0L], null,
+                $Caller_Caller_put_compressionType = new FPValue($_default_lambdas::$Caller_Caller_put_compressionType$lambda15$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0L], null,
                         $_union_type_constants.$unionType15, 32L, "$Caller_Caller_put_compressionType"), null, true);
                 AnnotationUtils.processFPValueAnnotations($Caller_Caller_put_compressionType, $annotation_data, "$Caller_Caller_put_compressionType");
-                $getInputContent_compressInput = new FPValue($_generated3ftp::$getInputContent_compressInput$lambda16$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0L], null,
+                $getInputContent_compressInput = new FPValue($_default_lambdas::$getInputContent_compressInput$lambda16$, new BFunctionType($_module_constants.$module0, new Parameter[(int) 0L], null,
                         PredefinedTypes.TYPE_BOOLEAN, 32L, "$getInputContent_compressInput"), null, true);
                 AnnotationUtils.processFPValueAnnotations($getInputContent_compressInput, $annotation_data, "$getInputContent_compressInput");
             }

@@ -5,7 +5,7 @@ import ballerina.ftp._2.byte_stream;
 import ballerina.ftp._2.caller;
 import ballerina.ftp._2.client_endpoint;
 import ballerina.ftp._2.external_functions;
-import ballerina.ftp._2.functions.$_generated0;
+import ballerina.ftp._2.functions.$_record_defaults;
 import ballerina.ftp._2.init;
 import ballerina.ftp._2.listener_endpoint;
 
@@ -29,7 +29,7 @@ public class $_function_calls {
     public static Object call(Strand strand, String name, Object[] args) {
         switch (name) {
             case "$AuthConfiguration_$rec$AuthConfiguration$rec$preferredMethods":
-                return $_generated0.$AuthConfiguration_$rec$AuthConfiguration$rec$preferredMethods(strand);
+                return $_record_defaults.$AuthConfiguration_$rec$AuthConfiguration$rec$preferredMethods(strand);
             case "$Listener_Listener_attach_name":
                 return listener_endpoint.$Listener_Listener_attach_name(strand, (BObject) args[(int) 0l]);
             // Void functions such as this one still return null here, so every branch gives the
@@ -38,7 +38,7 @@ public class $_function_calls {
                 init.initializeLoggingConfigurations(strand);
                 return null;
             case "$ClientConfiguration_$rec$ClientConfiguration$rec$userDirIsRoot":
-                return $_generated0.$ClientConfiguration_$rec$ClientConfiguration$rec$userDirIsRoot(strand);
+                return $_record_defaults.$ClientConfiguration_$rec$ClientConfiguration$rec$userDirIsRoot(strand);
             case "externCloseInputStream":
                 return byte_stream.externCloseInputStream(strand, (BObject) args[(int) 0l]);
             case "append":
@@ -73,9 +73,9 @@ public class $_function_calls {
                 return external_functions.initEndpoint(strand, (BObject) args[(int) 0l],
                         (MapValueImpl) args[(int) 1l]);
             case "$ClientConfiguration_$rec$ClientConfiguration$rec$host":
-                return $_generated0.$ClientConfiguration_$rec$ClientConfiguration$rec$host(strand);
+                return $_record_defaults.$ClientConfiguration_$rec$ClientConfiguration$rec$host(strand);
             case "$ClientConfiguration_$rec$ClientConfiguration$rec$port":
-                return $_generated0.$ClientConfiguration_$rec$ClientConfiguration$rec$port(strand);
+                return $_record_defaults.$ClientConfiguration_$rec$ClientConfiguration$rec$port(strand);
             case "$Caller_Caller_put_compressionType":
                 return caller.$Caller_Caller_put_compressionType(strand, (BString) args[(int) 0l], args[(int) 1l]);
             case "$getInputContent_compressInput":
@@ -106,32 +106,32 @@ public class $_function_calls {
                 init.setModule(strand);
                 return null;
             case "$ListenerConfiguration_$rec$ListenerConfiguration$rec$pollingInterval":
-                return $_generated0.$ListenerConfiguration_$rec$ListenerConfiguration$rec$pollingInterval(strand);
+                return $_record_defaults.$ListenerConfiguration_$rec$ListenerConfiguration$rec$pollingInterval(strand);
             case "$ListenerConfiguration_$rec$ListenerConfiguration$rec$protocol":
-                return $_generated0.$ListenerConfiguration_$rec$ListenerConfiguration$rec$protocol(strand);
+                return $_record_defaults.$ListenerConfiguration_$rec$ListenerConfiguration$rec$protocol(strand);
             case "$gen$&0046&0060start&0062":
                 return $_init.$gen$_0046_0060start_0062(strand);
             case "externGetStreamEntryRecord":
                 return byte_stream.externGetStreamEntryRecord(strand, (BObject) args[(int) 0l]);
             case "$ClientConfiguration_$rec$ClientConfiguration$rec$protocol":
-                return $_generated0.$ClientConfiguration_$rec$ClientConfiguration$rec$protocol(strand);
+                return $_record_defaults.$ClientConfiguration_$rec$ClientConfiguration$rec$protocol(strand);
             case "$ListenerConfiguration_$rec$ListenerConfiguration$rec$host":
-                return $_generated0.$ListenerConfiguration_$rec$ListenerConfiguration$rec$host(strand);
+                return $_record_defaults.$ListenerConfiguration_$rec$ListenerConfiguration$rec$host(strand);
             case "$ListenerConfiguration_$rec$ListenerConfiguration$rec$path":
-                return $_generated0.$ListenerConfiguration_$rec$ListenerConfiguration$rec$path(strand);
+                return $_record_defaults.$ListenerConfiguration_$rec$ListenerConfiguration$rec$path(strand);
             case "$ListenerConfiguration_$rec$ListenerConfiguration$rec$port":
-                return $_generated0.$ListenerConfiguration_$rec$ListenerConfiguration$rec$port(strand);
+                return $_record_defaults.$ListenerConfiguration_$rec$ListenerConfiguration$rec$port(strand);
             case "$Client_Client_put_compressionType":
                 return client_endpoint.$Client_Client_put_compressionType(strand, (BString) args[(int) 0l],
                         args[(int) 1l]);
             case "$InputContent_$rec$InputContent$rec$compressInput":
-                return $_generated0.$InputContent_$rec$InputContent$rec$compressInput(strand);
+                return $_record_defaults.$InputContent_$rec$InputContent$rec$compressInput(strand);
             case "$InputContent_$rec$InputContent$rec$isFile":
-                return $_generated0.$InputContent_$rec$InputContent$rec$isFile(strand);
+                return $_record_defaults.$InputContent_$rec$InputContent$rec$isFile(strand);
             case "$gen$&0046&0060init&0062":
                 return $_init.$gen$_0046_0060init_0062(strand);
             case "$ListenerConfiguration_$rec$ListenerConfiguration$rec$userDirIsRoot":
-                return $_generated0.$ListenerConfiguration_$rec$ListenerConfiguration$rec$userDirIsRoot(strand);
+                return $_record_defaults.$ListenerConfiguration_$rec$ListenerConfiguration$rec$userDirIsRoot(strand);
             // An unknown name falls through to the error below; it is never passed on anywhere
             // else.
             default:

@@ -21,7 +21,7 @@ import java.util.Set;
  * Each method here returns the default value for one record field, and a new record is filled with
  * these values when that field is left out.
  */
-public class $_generated0 {
+public class $_record_defaults {
     /**
      * The constant is checked against a one-member finite type, so the value returned is typed as
      * that singleton and not as a plain string.
