@@ -27,9 +27,6 @@ public class $_record_defaults {
      * that singleton and not as a plain string.
      */
     public static Object $ClientConfiguration_$rec$ClientConfiguration$rec$protocol(Strand strand) {
-        Object $value$0$1 = null;
-        Object $value$1$1 = null;
-        Object $value$2$1 = null;
         BString $const$27$1 = $_string_constants_0.$bString27;
         // A new set and a new finite type are built on every call; nothing is cached between
         // calls.
@@ -40,7 +37,6 @@ public class $_record_defaults {
     }
 
     public static BString $ClientConfiguration_$rec$ClientConfiguration$rec$host(Strand strand) {
-        Object $value$0$1 = null;
         return $_string_constants_0.$bString19;
     }
 
@@ -48,13 +44,11 @@ public class $_record_defaults {
      * The default port is 21, both for this client and for the listener further down.
      */
     public static long $ClientConfiguration_$rec$ClientConfiguration$rec$port(Strand strand) {
-        long $value$0$1 = 0;
-        return (long) 21l;
+        return 21;
     }
 
     public static boolean $ClientConfiguration_$rec$ClientConfiguration$rec$userDirIsRoot(Strand strand) {
-        int $value$0$1 = 0;
-        return (boolean) false;
+        return false;
     }
 
     /**
@@ -62,11 +56,6 @@ public class $_record_defaults {
      * PASSWORD constant, and code that reads the list in order will see them that way.
      */
     public static ArrayValue $AuthConfiguration_$rec$AuthConfiguration$rec$preferredMethods(Strand strand) {
-        long $value$0$1 = 0;
-        Object $value$1$1 = null;
-        Object $value$2$1 = null;
-        Object $value$3$1 = null;
-        long $result$0$2 = -1;
         BString $const$28$1 = $_string_constants_0.$bString28;
         Set<Object> $anonType$PUBLICKEY$_0$1 = new LinkedHashSet<>();
         $anonType$PUBLICKEY$_0$1.add($_string_constants_0.$bString28);
@@ -80,22 +69,20 @@ public class $_record_defaults {
         BArrayType $type$2$3 = $_array_type_constants.$arrayType4;
         // The array length matches the two entries filled in just below; adding a method means
         // growing this size too.
-        ListInitialValueEntry[] $arrayInitialValues$2$3 = new ListInitialValueEntry[(int) 2l];
-        $arrayInitialValues$2$3[(int) 0l] = new ListInitialValueEntry.ExpressionEntry($value$2$2);
-        $arrayInitialValues$2$3[(int) 1l] = new ListInitialValueEntry.ExpressionEntry($value$3$2);
+        ListInitialValueEntry[] $arrayInitialValues$2$3 = new ListInitialValueEntry[2];
+        $arrayInitialValues$2$3[0] = new ListInitialValueEntry.ExpressionEntry($value$2$2);
+        $arrayInitialValues$2$3[1] = new ListInitialValueEntry.ExpressionEntry($value$3$2);
         // A new array value is returned on each call, so changing one record's default list does
         // not affect any other record.
         return new ArrayValueImpl($type$2$3, (BListInitialValueEntry[]) $arrayInitialValues$2$3);
     }
 
     public static boolean $InputContent_$rec$InputContent$rec$isFile(Strand strand) {
-        int $value$0$1 = 0;
-        return (boolean) false;
+        return false;
     }
 
     public static boolean $InputContent_$rec$InputContent$rec$compressInput(Strand strand) {
-        int $value$0$1 = 0;
-        return (boolean) false;
+        return false;
     }
 
     /**
@@ -103,9 +90,6 @@ public class $_record_defaults {
      * stay alike only while both use the same constant.
      */
     public static Object $ListenerConfiguration_$rec$ListenerConfiguration$rec$protocol(Strand strand) {
-        Object $value$0$1 = null;
-        Object $value$1$1 = null;
-        Object $value$2$1 = null;
         BString $const$27$1 = $_string_constants_0.$bString27;
         Set<Object> $anonType$FTP$_0$1 = new LinkedHashSet<>();
         $anonType$FTP$_0$1.add($_string_constants_0.$bString27);
@@ -114,29 +98,24 @@ public class $_record_defaults {
     }
 
     public static BString $ListenerConfiguration_$rec$ListenerConfiguration$rec$host(Strand strand) {
-        Object $value$0$1 = null;
         return $_string_constants_0.$bString19;
     }
 
     public static long $ListenerConfiguration_$rec$ListenerConfiguration$rec$port(Strand strand) {
-        long $value$0$1 = 0;
-        return (long) 21l;
+        return 21;
     }
 
     public static BString $ListenerConfiguration_$rec$ListenerConfiguration$rec$path(Strand strand) {
-        Object $value$0$1 = null;
         return $_string_constants_0.$bString14;
     }
 
     public static DecimalValue $ListenerConfiguration_$rec$ListenerConfiguration$rec$pollingInterval(Strand strand) {
-        Object $value$0$1 = null;
         // The polling interval default is the decimal 60, built from a string so the value is
         // exact and has no binary rounding.
         return new DecimalValue("60");
     }
 
     public static boolean $ListenerConfiguration_$rec$ListenerConfiguration$rec$userDirIsRoot(Strand strand) {
-        int $value$0$1 = 0;
-        return (boolean) false;
+        return false;
     }
 }
