@@ -548,121 +548,120 @@ public class $_init extends ValueCreator {
 
     public static Object $moduleInit(Strand $ballerina_strand) {
         Object result = null;
-        int callbackCount = 0;
         // The dependant count goes up on every call, but only the first call runs the body. Later
         // callers return null, which reads as success even if the first init is still running or
         // has failed.
         $noOfDependantModules = $noOfDependantModules + 1;
-        if ($noOfDependantModules != (int) 1L) {
+        if ($noOfDependantModules != 1) {
             return null;
         }
         result = ballerina.lang_0046annotations._0.$_init.$moduleInit($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.jballerina_0046java._0.$_init.$moduleInit($ballerina_strand);
         // A non-null result is an error value. Init stops at the first one and returns it without
         // running later dependencies or this module's own init, so the order of these calls is the
         // order in which modules become usable.
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046__internal._0.$_init.$moduleInit($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046array._0.$_init.$moduleInit($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046decimal._0.$_init.$moduleInit($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046value._0.$_init.$moduleInit($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046error._0.$_init.$moduleInit($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046float._0.$_init.$moduleInit($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046function._0.$_init.$moduleInit($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046future._0.$_init.$moduleInit($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046int._0.$_init.$moduleInit($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046map._0.$_init.$moduleInit($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046object._0.$_init.$moduleInit($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046stream._0.$_init.$moduleInit($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046regexp._0.$_init.$moduleInit($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046string._0.$_init.$moduleInit($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046table._0.$_init.$moduleInit($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046xml._0.$_init.$moduleInit($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046typedesc._0.$_init.$moduleInit($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046boolean._0.$_init.$moduleInit($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046query._0.$_init.$moduleInit($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046transaction._0.$_init.$moduleInit($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.io._1.$_init.$moduleInit($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.log._2.$_init.$moduleInit($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.task._2.$_init.$moduleInit($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         // This module's own init runs last, after every dependency it names, so the type defaults
         // and constants it sets may rely on those modules being ready.
         result = $gen$_0046_0060init_0062($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         return result;
@@ -670,7 +669,6 @@ public class $_init extends ValueCreator {
 
     public static Object $moduleStart(Strand $ballerina_strand) {
         Object result = null;
-        int callbackCount = 0;
         // This flag is set before any dependency is started, so a cycle that calls back into this
         // module returns null at once instead of recursing. It also means a second start after a
         // failed one is a no-op that reports success.
@@ -679,109 +677,109 @@ public class $_init extends ValueCreator {
         }
         $parentModuleStartAttempted = true; // Setting to avoid recursive module start attempts
         result = ballerina.lang_0046annotations._0.$_init.$moduleStart($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.jballerina_0046java._0.$_init.$moduleStart($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046__internal._0.$_init.$moduleStart($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046array._0.$_init.$moduleStart($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046decimal._0.$_init.$moduleStart($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046value._0.$_init.$moduleStart($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046error._0.$_init.$moduleStart($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046float._0.$_init.$moduleStart($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046function._0.$_init.$moduleStart($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046future._0.$_init.$moduleStart($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046int._0.$_init.$moduleStart($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046map._0.$_init.$moduleStart($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046object._0.$_init.$moduleStart($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046stream._0.$_init.$moduleStart($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046regexp._0.$_init.$moduleStart($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046string._0.$_init.$moduleStart($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046table._0.$_init.$moduleStart($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046xml._0.$_init.$moduleStart($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046typedesc._0.$_init.$moduleStart($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046boolean._0.$_init.$moduleStart($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046query._0.$_init.$moduleStart($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.lang_0046transaction._0.$_init.$moduleStart($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.io._1.$_init.$moduleStart($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.log._2.$_init.$moduleStart($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = ballerina.task._2.$_init.$moduleStart($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         // This module's own start body runs only after all of its dependencies have started, and
         // it runs only if none of them returned an error.
         result = $gen$_0046_0060start_0062($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         return result;
@@ -789,16 +787,15 @@ public class $_init extends ValueCreator {
 
     public static Object $moduleExecute(Strand $ballerina_strand) {
         Object result = null;
-        int callbackCount = 0;
 
         // Start is skipped if init returns a non-null error, so a failed init never leads to the
         // start flags being set.
         result = $moduleInit($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         result = $moduleStart($ballerina_strand);
-        if ((result != null ? 1 : 0) > (int) 0L) {
+        if (result != null) {
             return result;
         }
         return result;
