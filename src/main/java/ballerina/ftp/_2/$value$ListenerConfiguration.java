@@ -367,20 +367,20 @@ public final class $value$ListenerConfiguration<K, V> extends MapValueImpl<K, V>
      * containsKey.
      */
     private void getKeys(LinkedHashSet keys) {
-        keys.add(StringUtils.fromString("protocol"));;
-        keys.add(StringUtils.fromString("host"));;
-        keys.add(StringUtils.fromString("port"));;
+        keys.add(StringUtils.fromString("protocol"));
+        keys.add(StringUtils.fromString("host"));
+        keys.add(StringUtils.fromString("port"));
         if (this.authIsPresent) {
-            keys.add(StringUtils.fromString("auth"));;
+            keys.add(StringUtils.fromString("auth"));
         }
 
-        keys.add(StringUtils.fromString("path"));;
+        keys.add(StringUtils.fromString("path"));
         if (this.fileNamePatternIsPresent) {
-            keys.add(StringUtils.fromString("fileNamePattern"));;
+            keys.add(StringUtils.fromString("fileNamePattern"));
         }
 
-        keys.add(StringUtils.fromString("pollingInterval"));;
-        keys.add(StringUtils.fromString("userDirIsRoot"));;
+        keys.add(StringUtils.fromString("pollingInterval"));
+        keys.add(StringUtils.fromString("userDirIsRoot"));
     }
 
     /**
