@@ -8,7 +8,6 @@ import ballerina.lang_0046value._0.value;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
@@ -42,7 +41,7 @@ public class client_endpoint {
         entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(pathKey, path);
         entries[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(compressInputKey, compressInput);
         entries[(int) 2L] = new MappingInitialValueEntry.KeyValueEntry(streamFlagKey, isStream);
-        Object inputContent = inputContentType.instantiate(__strand, (BInitialValueEntry[]) (Object) entries);
+        Object inputContent = inputContentType.instantiate(__strand, entries);
 
         // Constraint type of the byte stream: an intersection of the array type and readonly
         io.ballerina.runtime.api.Module module = $_module_constants.$module0;
