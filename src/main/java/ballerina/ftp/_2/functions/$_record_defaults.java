@@ -59,19 +59,19 @@ public class $_record_defaults {
         BString $const$28$1 = $_string_constants_0.$bString28;
         Set<Object> $anonType$PUBLICKEY$_0$1 = new LinkedHashSet<>();
         $anonType$PUBLICKEY$_0$1.add($_string_constants_0.$bString28);
-        Object $value$2$2 = TypeChecker.checkCast($const$28$1, new BFiniteType("$anonType$PUBLICKEY$_0", "PUBLICKEY",
+        Object publicKeyMethod = TypeChecker.checkCast($const$28$1, new BFiniteType("$anonType$PUBLICKEY$_0", "PUBLICKEY",
                 $anonType$PUBLICKEY$_0$1, 6));
         BString $const$29$1 = $_string_constants_0.$bString29;
         Set<Object> $anonType$PASSWORD$_0$1 = new LinkedHashSet<>();
         $anonType$PASSWORD$_0$1.add($_string_constants_0.$bString29);
-        Object $value$3$2 = TypeChecker.checkCast($const$29$1, new BFiniteType("$anonType$PASSWORD$_0", "PASSWORD",
+        Object passwordMethod = TypeChecker.checkCast($const$29$1, new BFiniteType("$anonType$PASSWORD$_0", "PASSWORD",
                 $anonType$PASSWORD$_0$1, 6));
         BArrayType $type$2$3 = $_array_type_constants.$arrayType4;
         // The array length matches the two entries filled in just below; adding a method means
         // growing this size too.
         ListInitialValueEntry[] $arrayInitialValues$2$3 = new ListInitialValueEntry[2];
-        $arrayInitialValues$2$3[0] = new ListInitialValueEntry.ExpressionEntry($value$2$2);
-        $arrayInitialValues$2$3[1] = new ListInitialValueEntry.ExpressionEntry($value$3$2);
+        $arrayInitialValues$2$3[0] = new ListInitialValueEntry.ExpressionEntry(publicKeyMethod);
+        $arrayInitialValues$2$3[1] = new ListInitialValueEntry.ExpressionEntry(passwordMethod);
         // A new array value is returned on each call, so changing one record's default list does
         // not affect any other record.
         return new ArrayValueImpl($type$2$3, (BListInitialValueEntry[]) $arrayInitialValues$2$3);
